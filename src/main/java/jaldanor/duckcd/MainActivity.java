@@ -181,7 +181,7 @@ public class MainActivity extends Activity {
 	private void updateDiffs() {
 		curMilliseconds = System.currentTimeMillis();
 		curCal.setTimeInMillis(curMilliseconds);
-		retireCal.set(retireYear, retireMonth, retireDay);
+		retireCal.set(retireYear, retireMonth, retireDay, retireHour, retireMinute, retireSecond);
 
 		// Once the target has passed, timeExpired ends the 100 ms loop and every digit shows zero.
 		if (retireCal.getTimeInMillis() < curCal.getTimeInMillis()) {
