@@ -333,6 +333,6 @@ public class MainActivity extends Activity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		
+		mHandler.removeCallbacks(mUpdateTimeTask);
 	}
 }

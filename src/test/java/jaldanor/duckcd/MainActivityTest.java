@@ -2,6 +2,7 @@ package jaldanor.duckcd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,10 @@ public class MainActivityTest {
 		pick(first.get(), future());
 		pressStart(first.get());
 		first.pause().stop().destroy();
+		// A destroyed screen's countdown no longer runs.
+		first.get().iviewNum6.setImageDrawable(null);
+		idle(1000);
+		assertNull(first.get().iviewNum6.getDrawable());
 		SharedPreferences prefs = first.get().getSharedPreferences(MainActivity.PREFS_NAME, 0);
 		assertTrue(prefs.getBoolean("dateSet", false));
 
