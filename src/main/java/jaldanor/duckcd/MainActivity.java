@@ -67,7 +67,7 @@ public class MainActivity extends Activity {
 		AdView adView = (AdView) this.findViewById(R.id.adView);
 		adView.loadAd(new AdRequest.Builder().build());
 
-		SharedPreferences datePrefs = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences datePrefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		boolean dateSet = datePrefs.getBoolean("dateSet", false);
 
 		if (dateSet) { // datePicker set to earlier date
@@ -119,7 +119,7 @@ public class MainActivity extends Activity {
 		// Only a date that was actually started is saved. A picked but unstarted date is dropped
 		// on stop.
 		if (!dateChangePending) {
-			SharedPreferences datePrefs = getSharedPreferences(PREFS_NAME, 0);
+			SharedPreferences datePrefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 			// save the date of the user's last countdown
 			SharedPreferences.Editor ed = datePrefs.edit();
 			ed.putBoolean("dateSet", true);
