@@ -301,11 +301,10 @@ public class MainActivity extends Activity {
 	}
 
 	/* Image ID Returns image ID based on Integer Given */
-	private int getImageID(String i) {
+	private int getImageID(String digit) {
 		// A non-numeric string throws NumberFormatException. A number outside 0-9 falls through
 		// and returns 0.
-		int x = Integer.parseInt(i);
-		switch (x) {
+		switch (Integer.parseInt(digit)) {
 		case 0:
 			return R.drawable.dg0;
 		case 1:
