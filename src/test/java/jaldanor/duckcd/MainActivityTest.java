@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -137,7 +138,7 @@ public class MainActivityTest {
 		idle(1000);
 		assertEquals(ZEROS, shown(activity));
 		controller.pause().stop();
-		assertFalse(activity.getSharedPreferences(MainActivity.PREFS_NAME, 0).contains("dateSet"));
+		assertFalse(activity.getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE).contains("dateSet"));
 		pressStart(activity);
 		assertCountsDownTo(activity, future().plusDays(1));
 	}
@@ -152,7 +153,7 @@ public class MainActivityTest {
 		first.get().iviewNum6.setImageDrawable(null);
 		idle(1000);
 		assertNull(first.get().iviewNum6.getDrawable());
-		SharedPreferences prefs = first.get().getSharedPreferences(MainActivity.PREFS_NAME, 0);
+		SharedPreferences prefs = first.get().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE);
 		assertTrue(prefs.getBoolean("dateSet", false));
 
 		MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
